@@ -1,0 +1,306 @@
+package net.mcreator.morecreatures.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.morecreatures.MoreCreaturesModElements;
+import net.mcreator.morecreatures.itemgroup.AnimalsAndMonstersItemGroup;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Red ant element with the same layout as the rat, but with no biome spawn setup in this class.
+ */
+@MoreCreaturesModElements.ModElement.Tag
+public class RedAntEntity extends MoreCreaturesModElements.ModElement {
+
+	/**
+	 * Stays null until initElements runs. The egg supplier, renderer and packet constructor all
+	 * depend on it being set first.
+	 */
+	public static EntityType entity = null;
+
+	public RedAntEntity(MoreCreaturesModElements instance) {
+
+		super(instance, 22);
+
+		// Registers this instance so registerModels receives ModelRegistryEvent on the mod bus.
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+
+	}
+
+	@Override
+
+	public void initElements() {
+
+		// The builder id and the registry name are both "red_ant" and should stay equal. The
+		// client factory pairs with the Forge spawn packet returned by the entity.
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+
+				.setCustomClientFactory(CustomEntity::new)
+
+				.func_220321_a(0.6f, 1.8f)
+
+				.func_206830_a("red_ant").setRegistryName("red_ant");
+
+		// The supplier reads the field lazily, so it sees the type only after the assignment
+		// above.
+		elements.entities.add(() -> entity);
+
+		// Built inside the supplier so it never captures a null type. It goes to the mod's own
+		// creative tab.
+		elements.items.add(() -> new SpawnEggItem(entity, -14151407, -16777216, new Item.Properties().func_200916_a(AnimalsAndMonstersItemGroup.tab))
+				.setRegistryName("red_ant_spawn_egg"));
+
+	}
+
+	@SubscribeEvent
+
+	@OnlyIn(Dist.CLIENT)
+
+	public void registerModels(ModelRegistryEvent event) {
+
+		// Client only. Every ant uses antred.png with a shadow radius of 0.5.
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> new MobRenderer(renderManager, new ModelAnt(), 0.5f) {
+
+			@Override
+
+			public ResourceLocation func_110775_a(Entity entity) {
+
+				return new ResourceLocation("more_creatures:textures/antred.png");
+
+			}
+
+		});
+
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+
+		@SuppressWarnings("unchecked")
+
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+
+			// The packet is ignored and the client relies on the static type being set before
+			// spawn packets arrive.
+			this(entity, world);
+
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+
+			super(type, world);
+
+			field_70728_aV = 0;
+
+			func_94061_f(false);
+
+		}
+
+		@Override
+
+		public IPacket<?> func_213297_N() {
+
+			return NetworkHooks.getEntitySpawningPacket(this);
+
+		}
+
+		@Override
+
+		protected void func_184651_r() {
+
+			super.func_184651_r();
+
+			// Lower numbers are tried first. Goal 3 is added to a separate selector and ranked
+			// only against the goals there.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
+
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+
+		}
+
+		public CreatureAttribute func_70668_bt() {
+
+			return CreatureAttribute.field_223222_a_;
+
+		}
+
+		@Override
+
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+
+			// The name has no namespace, so it resolves under minecraft.
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+
+		}
+
+		@Override
+
+		public SoundEvent func_184615_bR() {
+
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+
+		}
+
+		@Override
+
+		protected void func_110147_ax() {
+
+			// Guarded sets are skipped silently if their attribute is absent. The last attribute
+			// is registered first when missing, so setting it to 1 cannot hit null.
+			super.func_110147_ax();
+
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
+
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(25);
+
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
+
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(1);
+
+		}
+
+	}
+
+	public static class ModelAnt extends EntityModel<Entity> {
+
+		private final ModelRenderer bone;
+
+		private final ModelRenderer Cabeza;
+
+		public ModelAnt() {
+
+			// Every texture offset below must fit inside this 64 by 64 sheet.
+			field_78090_t = 64;
+
+			field_78089_u = 64;
+
+			bone = new ModelRenderer(this);
+
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+
+			bone.func_78784_a(0, 17).func_228303_a_(-4.0F, -10.0F, 7.0F, 8.0F, 8.0F, 6.0F, 0.0F, false);
+
+			bone.func_78784_a(0, 0).func_228303_a_(-4.0F, -9.0F, -9.0F, 8.0F, 6.0F, 11.0F, 0.0F, false);
+
+			// Three mirrored pairs of 2 by 7 by 2 boxes at z -8, -4 and 0, placed at x -6 and x 4.
+			bone.func_78784_a(36, 15).func_228303_a_(-6.0F, -7.0F, -8.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			bone.func_78784_a(0, 0).func_228303_a_(4.0F, -7.0F, -8.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			bone.func_78784_a(16, 35).func_228303_a_(-6.0F, -7.0F, 0.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			bone.func_78784_a(0, 31).func_228303_a_(4.0F, -7.0F, 0.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			bone.func_78784_a(8, 31).func_228303_a_(-6.0F, -7.0F, -4.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			bone.func_78784_a(28, 17).func_228303_a_(4.0F, -7.0F, -4.0F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+
+			bone.func_78784_a(27, 0).func_228303_a_(-3.0F, -8.0F, 2.0F, 6.0F, 4.0F, 5.0F, 0.0F, false);
+
+			// Cabeza is its own root, not a child of bone. The render method must therefore draw
+			// it separately, and it turns about its own pivot (0, 18, -9).
+			Cabeza = new ModelRenderer(this);
+
+			Cabeza.func_78793_a(0.0F, 18.0F, -9.0F);
+
+			Cabeza.func_78784_a(23, 26).func_228303_a_(-3.0F, -3.0F, -5.0F, 5.0F, 6.0F, 5.0F, 0.0F, false);
+
+			Cabeza.func_78784_a(22, 17).func_228303_a_(-3.0F, 0.0F, -6.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+
+			Cabeza.func_78784_a(0, 20).func_228303_a_(1.0F, 0.0F, -6.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+
+			Cabeza.func_78784_a(0, 17).func_228303_a_(1.0F, -5.0F, -3.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+
+			Cabeza.func_78784_a(7, 8).func_228303_a_(-3.0F, -5.0F, -3.0F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+
+		}
+
+		@Override
+
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+
+				float alpha) {
+
+			bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+
+			// Needed because Cabeza is not attached to bone; without this line it would not be
+			// drawn.
+			Cabeza.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+
+			modelRenderer.field_78795_f = x;
+
+			modelRenderer.field_78796_g = y;
+
+			modelRenderer.field_78808_h = z;
+
+		}
+
+		/**
+		 * Called with look angles in degrees. Only Cabeza is turned, and bone stays fixed.
+		 */
+		@Override
+
+		public void func_225597_a_(Entity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+
+			// head follows look direction, degrees converted to radians
+			Cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+
+			// Same conversion as the yaw: a pitch of 45 degrees gives 45 / 57.30 ≈ 0.785 rad. Both
+			// angles are overwritten on every call with no clamping.
+			Cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
+
+		}
+
+	}
+
+}
