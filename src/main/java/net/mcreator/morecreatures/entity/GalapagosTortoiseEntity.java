@@ -63,7 +63,7 @@ public class GalapagosTortoiseEntity extends MoreCreaturesModElements.ModElement
 		// One CustomEntity::new reference serves as both the normal factory and the client
 		// factory; the client one resolves to the packet constructor, which reads the static
 		// field.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("galapagos_tortoise")
 				.setRegistryName("galapagos_tortoise");

@@ -66,7 +66,7 @@ public class GrayAlligatorTurtleEntity extends MoreCreaturesModElements.ModEleme
 	public void initElements() {
 		// Registered under CREATURE although the class extends MonsterEntity; the spawn list in
 		// init must use the same classification.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("gray_alligator_turtle").setRegistryName("gray_alligator_turtle");
 		// The supplier defers reading the field, so registration picks up whatever initElements

@@ -60,7 +60,7 @@ public class GrayRhinocerosEntity extends MoreCreaturesModElements.ModElement {
 	public void initElements() {
 		// Uses the same 0.6 by 1.8 box and the same CREATURE classification that the spawn list in
 		// init relies on.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f))
 						.func_206830_a("gray_rhinoceros").setRegistryName("gray_rhinoceros");
 		elements.entities.add(() -> entity);

@@ -1,0 +1,20 @@
+package net.mcreator.morecreatures.item;
+
+import net.mcreator.morecreatures.MoreCreaturesModElements;
+import net.mcreator.morecreatures.itemgroup.ItemsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MoreCreaturesModElements.ModElement.Tag
+public class HippopotamusToothItem extends MoreCreaturesModElements.ModElement {
+	@ObjectHolder("more_creatures:hippopotamus_tooth")
+	public static final Item block = null;
+	public HippopotamusToothItem(MoreCreaturesModElements instance) {
+		super(instance, 34);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(ItemsItemGroup.tab)).setRegistryName("hippopotamus_tooth"));
+	}
+}

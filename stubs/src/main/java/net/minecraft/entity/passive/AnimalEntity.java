@@ -1,0 +1,12 @@
+// Stand-in for the game (Minecraft 1.15.2): an animal.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public abstract class AnimalEntity extends CreatureEntity {
+	protected AnimalEntity(EntityType<? extends AnimalEntity> type, World world) {
+		super(type, world);
+	}
+}
