@@ -1,12 +1,5 @@
-// Stand-in for the game (Minecraft 1.15.2): a named tag.
+// Stand-in for the game (Minecraft 1.15.2): a tag.
 package net.minecraft.tags;
 
-import net.minecraft.util.ResourceLocation;
-
 public class Tag<T> {
-	public final ResourceLocation id;
-
-	public Tag(ResourceLocation id) {
-		this.id = id;
-	}
 }
