@@ -4,7 +4,6 @@ package standin;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,23 +44,24 @@ public final class Launcher {
 
 	private Launcher() throws IOException, URISyntaxException, ReflectiveOperationException {
 		// 1. The mod id from META-INF/mods.toml, and the class annotated @Mod with that id.
-		URL toml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8));
-		if (!modId.find())
+		Path toml = Paths.get(Launcher.class.getClassLoader().getResource("META-INF/mods.toml").toURI());
+		Matcher modIdLine = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
+		if (!modIdLine.find())
 			throw new IllegalStateException("META-INF/mods.toml names no modId");
-		Path root = Paths.get(toml.toURI()).getParent().getParent();
-		ModList.of(new ModFileInfo(modId.group(1), new ModFile(root)));
-		FMLJavaModLoadingContext.begin(modId.group(1));
+		String modId = modIdLine.group(1);
+		ModFile modFile = new ModFile(toml.getParent().getParent());
+		ModList.of(new ModFileInfo(modId, modFile));
+		FMLJavaModLoadingContext.begin(modId);
 		Object constructed = null;
-		for (ModFileScanData.AnnotationData data : ModList.get().getModFileById(modId.group(1)).getFile().getScanResult().getAnnotations()) {
+		for (ModFileScanData.AnnotationData data : modFile.getScanResult().getAnnotations()) {
 			if (data.getAnnotationType().equals(Type.getType(Mod.class))) {
 				Class<?> modClass = Class.forName(data.getClassType().getClassName());
-				if (modClass.getAnnotation(Mod.class).value().equals(modId.group(1)))
+				if (modClass.getAnnotation(Mod.class).value().equals(modId))
 					constructed = modClass.getConstructor().newInstance();
 			}
 		}
 		if (constructed == null)
-			throw new IllegalStateException("no @Mod(\"" + modId.group(1) + "\") class");
+			throw new IllegalStateException("no @Mod(\"" + modId + "\") class");
 		this.mod = constructed;
 		// 2. The registry events, then the object holders.
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();

@@ -23,11 +23,15 @@ public class ObjectHolderRegistry {
 				if (data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 					classes.add(data.getClassType().getClassName());
 		try {
+			Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+			Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			Object unsafe = theUnsafe.get(null);
 			for (String name : classes) {
 				for (Field field : Class.forName(name).getDeclaredFields()) {
 					ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
 					if (holder != null && Modifier.isStatic(field.getModifiers()))
-						fill(field, lookup(new ResourceLocation(holder.value()), field.getType()));
+						fill(unsafe, field, lookup(new ResourceLocation(holder.value()), field.getType()));
 				}
 			}
 		} catch (ReflectiveOperationException e) {
@@ -46,13 +50,10 @@ public class ObjectHolderRegistry {
 	}
 
 	/** The fields are static final, as under Forge, so they are written the way Forge writes them. */
-	private static void fill(Field field, Object value) throws ReflectiveOperationException {
+	private static void fill(Object unsafe, Field field, Object value) throws ReflectiveOperationException {
 		if (value == null)
 			return;
-		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Object unsafe = theUnsafe.get(null);
+		Class<?> unsafeClass = unsafe.getClass();
 		Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
 		Object offset = unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
 		unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, value);
