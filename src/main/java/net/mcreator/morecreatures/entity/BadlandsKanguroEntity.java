@@ -83,7 +83,7 @@ public class BadlandsKanguroEntity extends MoreCreaturesModElements.ModElement {
 		// Ground spawns only. The block one step below pos must have the given material, and the
 		// light-style value read at pos must be strictly above 8.
 		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
-				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p
 						&& world.func_226659_b_(pos, 0) > 8));
 	}
 

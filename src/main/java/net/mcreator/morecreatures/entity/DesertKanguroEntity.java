@@ -89,7 +89,7 @@ public class DesertKanguroEntity extends MoreCreaturesModElements.ModElement {
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 					// Both checks must hold: the block under the spawn position must have this
 					// material, and the reading at the spawn position must be above 8.
-					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p
 							&& world.func_226659_b_(pos, 0) > 8);
 				});
 	}

@@ -89,8 +89,8 @@ public class GrayRhinocerosEntity extends MoreCreaturesModElements.ModElement {
 				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
 					// Both conditions must hold, and the second value must be strictly greater
 					// than 8.
-					return (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
-							&& world.func_226659_b_(pos, 0) > 8);
+					return ((world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+							|| world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151595_p) && world.func_226659_b_(pos, 0) > 8);
 				});
 	}
 

@@ -13,6 +13,7 @@ import java.util.TreeSet;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -39,12 +40,12 @@ class SpawningTest {
 		return ForgeRegistries.ENTITIES.getValue(new ResourceLocation("more_creatures:" + name));
 	}
 
-	/** Whether the type's placement rule allows a spawn at 0,64,0 over the given block, in the given light. */
-	private static boolean allowed(EntityType<?> type, boolean grassBelow, int light) {
+	/** Whether the type's placement rule allows a spawn at 0,64,0 over the given block (null: air), in the given light. */
+	private static boolean allowed(EntityType<?> type, Block below, int light) {
 		World world = new World(false);
 		world.light = light;
-		if (grassBelow)
-			world.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_196658_i.func_176223_P());
+		if (below != null)
+			world.func_175656_a(new BlockPos(0, 63, 0), below.func_176223_P());
 		return EntitySpawnPlacementRegistry.func_223515_a(type, world, SpawnReason.NATURAL, new BlockPos(0, 64, 0), new Random(1));
 	}
 
@@ -80,19 +81,21 @@ class SpawningTest {
 				continue;
 			assertSame(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(type));
 			assertSame(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, EntitySpawnPlacementRegistry.func_209342_b(type));
-			// The creatures use the grass rule; the monsters the monster rule, which wants darkness, not grass.
-			boolean grassRule = type.func_220339_d() == EntityClassification.CREATURE;
-			assertEquals(grassRule, allowed(type, true, 12), type.getRegistryName().toString());
-			assertEquals(!grassRule, allowed(type, false, 0), type.getRegistryName().toString());
+			// The creatures want grass below, the kangaroos sand instead and the rhinos either; the monsters darkness.
+			String name = type.getRegistryName().func_110623_a();
+			boolean creature = type.func_220339_d() == EntityClassification.CREATURE;
+			assertEquals(creature && !name.endsWith("_kanguro"), allowed(type, Blocks.field_196658_i, 12), name);
+			assertEquals(creature && (name.endsWith("_kanguro") || name.endsWith("_rhinoceros")), allowed(type, Blocks.field_150354_m, 12), name);
+			assertEquals(!creature, allowed(type, null, 0), name);
 		}
 	}
 
 	@Test
 	void theGrassRuleAllowsGrassBelowWithLightAbove8AndRefusesOtherwise() {
 		for (String name : new String[]{"gecko", "green_crocodile"}) {
-			assertTrue(allowed(type(name), true, 9), name);
-			assertFalse(allowed(type(name), true, 8), name);
-			assertFalse(allowed(type(name), false, 15), name);
+			assertTrue(allowed(type(name), Blocks.field_196658_i, 9), name);
+			assertFalse(allowed(type(name), Blocks.field_196658_i, 8), name);
+			assertFalse(allowed(type(name), null, 15), name);
 		}
 	}
 
