@@ -136,12 +136,12 @@ public class BlackCrocodileEntity extends MoreCreaturesModElements.ModElement {
 						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
 						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
 						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						d1 = d1 / (double) MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
 						// The yaw comes from atan2 turned into degrees, minus 90 to match the
 						// entity's heading. The third argument, 90, caps how far the yaw may turn
 						// in one call.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (double) (180f / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(d2, d0) * (180f / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed moves one eighth of the way to the goal speed each tick. From 0
 						// toward 0.3 × 1.0 it goes 0.0375, then about 0.070, so it ramps up
@@ -150,7 +150,7 @@ public class BlackCrocodileEntity extends MoreCreaturesModElements.ModElement {
 								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
 						// Vertical push is speed × d1 × 0.1; at speed 0.3 and d1 0.8 that adds
 						// 0.024 per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 					} else {
 						// Speed drops to zero when no move is pending or the path is done, so the
 						// entity does not keep its last speed.
@@ -172,7 +172,7 @@ public class BlackCrocodileEntity extends MoreCreaturesModElements.ModElement {
 			// fighting back at whatever hurt it (priority 6).
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, TurtleEntity.class, false, false));
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 1, 40));
 			this.field_70714_bg.func_75776_a(5, new RandomWalkingGoal(this, 1));
 			this.field_70715_bh.func_75776_a(6, new HurtByTargetGoal(this));
@@ -185,11 +185,11 @@ public class BlackCrocodileEntity extends MoreCreaturesModElements.ModElement {
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
 		public void func_70645_a(DamageSource source) {

@@ -141,7 +141,7 @@ public class BlackRhinocerosEntity extends MoreCreaturesModElements.ModElement {
 			// around at 4.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -153,11 +153,11 @@ public class BlackRhinocerosEntity extends MoreCreaturesModElements.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looks the sound up by name in the registry on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -109,7 +109,7 @@ public class BlueAntEntity extends MoreCreaturesModElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1.0));
 			// The target goal is also given this.getClass(), evaluated per instance, so a subclass
 			// passes its own class rather than CustomEntity.
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] {this.getClass()}));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -120,11 +120,11 @@ public class BlueAntEntity extends MoreCreaturesModElements.ModElement {
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("entity.generic.hurt")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue((new ResourceLocation("entity.generic.death")));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

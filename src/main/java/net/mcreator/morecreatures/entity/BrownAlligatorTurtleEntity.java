@@ -72,7 +72,7 @@ public class BrownAlligatorTurtleEntity extends MoreCreaturesModElements.ModElem
 	public void initElements() {
 		// The client factory below goes through the packet constructor. That constructor reads
 		// this static field, so the field must be assigned before any spawn packet arrives.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("brown_alligator_turtle").setRegistryName("brown_alligator_turtle");
 		// A supplier is stored rather than the value, so the list reads the field when it is
@@ -162,12 +162,12 @@ public class BrownAlligatorTurtleEntity extends MoreCreaturesModElements.ModElem
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.turtle.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

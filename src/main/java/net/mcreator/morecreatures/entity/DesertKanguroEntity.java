@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.morecreatures.MoreCreaturesModElements;
 import net.mcreator.morecreatures.itemgroup.AnimalsAndMonstersItemGroup;
@@ -61,13 +60,13 @@ public class DesertKanguroEntity extends MoreCreaturesModElements.ModElement {
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.8 tall, tracked within 64 blocks and updated every 3 ticks. The
 		// client factory resolves to the packet constructor.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("desert_kanguro").setRegistryName("desert_kanguro");
 		// The lambda reads the static field only when the supplier is called, so registration sees
 		// the type built just above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -10197200, -11251130, new Item.Properties().func_200916_a(AnimalsAndMonstersItemGroup.tab))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -10197200, -11251130, new Item.Properties().func_200916_a(AnimalsAndMonstersItemGroup.tab))
 				.setRegistryName("desert_kanguro_spawn_egg"));
 	}
 
@@ -135,7 +134,7 @@ public class DesertKanguroEntity extends MoreCreaturesModElements.ModElement {
 			// wandering and looking around. The target goal sits on its own selector.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 		}
@@ -147,12 +146,12 @@ public class DesertKanguroEntity extends MoreCreaturesModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -63,7 +63,7 @@ public class GalapagosTortoiseEntity extends MoreCreaturesModElements.ModElement
 		// One CustomEntity::new reference serves as both the normal factory and the client
 		// factory; the client one resolves to the packet constructor, which reads the static
 		// field.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("galapagos_tortoise")
 				.setRegistryName("galapagos_tortoise");
@@ -149,17 +149,17 @@ public class GalapagosTortoiseEntity extends MoreCreaturesModElements.ModElement
 			// Default drops run first, then one extra stack of count 1 is always added, whatever
 			// the looting level or hit state.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_203183_eM, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_203183_eM, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -62,7 +62,7 @@ public class HippopotamusEntity extends MoreCreaturesModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType)EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6F, 1.8F).func_206830_a("hippopotamus").setRegistryName("hippopotamus");
 		// The suppliers read the static field only when called, so they see the type built on the
@@ -155,19 +155,19 @@ public class HippopotamusEntity extends MoreCreaturesModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one tooth on top of the inherited drops, whatever the looting level and
 			// whether a player hit it recently.
-			this.func_199701_a_(new ItemStack(HippopotamusToothItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(HippopotamusToothItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Looked up by name in the registry on every call; the bare path resolves in the
 			// minecraft namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -137,9 +137,9 @@ public class KomodoDragonBlackEntity extends MoreCreaturesModElements.ModElement
 			this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(2, new NearestAttackableTargetGoal(this, AnimalEntity.class, false, false));
 			// 1.2 multiplies the mob's base movement speed while chasing.
-			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
-			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(7, new SwimGoal(this));
 		}
@@ -149,13 +149,13 @@ public class KomodoDragonBlackEntity extends MoreCreaturesModElements.ModElement
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation(("entity.generic.hurt")));
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation(("entity.generic.death")));
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -194,14 +194,14 @@ public class KomodoDragonBlackEntity extends MoreCreaturesModElements.ModElement
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 45);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(45);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 			// The other attributes are skipped silently when absent. This one is added first, so
 			// the set below cannot hit null.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
-			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 4);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 	}
 

@@ -71,7 +71,7 @@ public class RatEntity extends MoreCreaturesModElements.ModElement {
 		// The builder id and the registry name are both "rat" and should stay equal. The custom
 		// client factory is needed because the spawn packet below is Forge's own, not the vanilla
 		// one.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 
 				.setCustomClientFactory(CustomEntity::new)
@@ -174,7 +174,7 @@ public class RatEntity extends MoreCreaturesModElements.ModElement {
 
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 
@@ -196,7 +196,7 @@ public class RatEntity extends MoreCreaturesModElements.ModElement {
 
 			// Added after the superclass drops. Exactly one tail always drops, whatever looting or
 			// recentlyHit are.
-			this.func_199701_a_(new ItemStack(RatTailItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(RatTailItem.block, 1));
 
 		}
 
@@ -205,7 +205,7 @@ public class RatEntity extends MoreCreaturesModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
 			// The name has no namespace, so it resolves under minecraft.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
@@ -213,7 +213,7 @@ public class RatEntity extends MoreCreaturesModElements.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
 		}
 

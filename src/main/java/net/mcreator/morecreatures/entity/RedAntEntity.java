@@ -63,7 +63,7 @@ public class RedAntEntity extends MoreCreaturesModElements.ModElement {
 
 		// The builder id and the registry name are both "red_ant" and should stay equal. The
 		// client factory pairs with the Forge spawn packet returned by the entity.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 
 				.setCustomClientFactory(CustomEntity::new)
@@ -146,7 +146,7 @@ public class RedAntEntity extends MoreCreaturesModElements.ModElement {
 
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 
@@ -165,7 +165,7 @@ public class RedAntEntity extends MoreCreaturesModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 
 			// The name has no namespace, so it resolves under minecraft.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 
 		}
 
@@ -173,7 +173,7 @@ public class RedAntEntity extends MoreCreaturesModElements.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 
 		}
 

@@ -49,7 +49,7 @@ public class AtachedIronSwordItem extends MoreCreaturesModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// A new single-item Ingredient is built on every call.
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 3, -2.3f, new Item.Properties().func_200916_a(ItemsItemGroup.tab)) {
 		}.setRegistryName("atached_iron_sword"));

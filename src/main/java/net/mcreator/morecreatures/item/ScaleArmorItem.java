@@ -57,7 +57,7 @@ public class ScaleArmorItem extends MoreCreaturesModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The holder field is read on each call, so this uses whatever
 				// ReptileScaleItem.block holds at that moment.
-				return Ingredient.func_193369_a(new ItemStack(ReptileScaleItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ReptileScaleItem.block, 1));
 			}
 
 			// This method is absent on a dedicated server; call it only from client-side code.

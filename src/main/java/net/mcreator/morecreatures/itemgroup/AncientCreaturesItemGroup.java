@@ -25,7 +25,7 @@ public class AncientCreaturesItemGroup extends MoreCreaturesModElements.ModEleme
 
 			public ItemStack func_78016_d() {
 
-				return new ItemStack(Blocks.field_196655_f, (int) (1));
+				return new ItemStack(Blocks.field_196655_f, 1);
 
 			}
 

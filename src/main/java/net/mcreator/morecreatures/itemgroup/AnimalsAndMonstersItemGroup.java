@@ -26,7 +26,7 @@ public class AnimalsAndMonstersItemGroup extends MoreCreaturesModElements.ModEle
 
 			public ItemStack func_78016_d() {
 
-				return new ItemStack(ChickenLogoItem.block, (int) (1));
+				return new ItemStack(ChickenLogoItem.block, 1);
 
 			}
 

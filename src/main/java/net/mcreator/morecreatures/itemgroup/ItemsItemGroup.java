@@ -25,7 +25,7 @@ public class ItemsItemGroup extends MoreCreaturesModElements.ModElement {
 
 			public ItemStack func_78016_d() {
 
-				return new ItemStack(PigLogoItem.block, (int) (1));
+				return new ItemStack(PigLogoItem.block, 1);
 
 			}
 
@@ -34,8 +34,6 @@ public class ItemsItemGroup extends MoreCreaturesModElements.ModElement {
 				return false;
 			}
 
-		}
-
-;
+		};
 	}
 }

@@ -25,7 +25,7 @@ public class RareCreaturesItemGroup extends MoreCreaturesModElements.ModElement 
 
 			public ItemStack func_78016_d() {
 
-				return new ItemStack(RavagerLogoItem.block, (int) (1));
+				return new ItemStack(RavagerLogoItem.block, 1);
 
 			}
 
@@ -34,8 +34,6 @@ public class RareCreaturesItemGroup extends MoreCreaturesModElements.ModElement 
 				return false;
 			}
 
-		}
-
-;
+		};
 	}
 }

@@ -17,7 +17,7 @@ public class BrownAlligatorTurtleEntityDiesProcedure {
 		double z = (Double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(RawTurtleMeatItem.block, (int) (1))));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(RawTurtleMeatItem.block, 1)));
 		}
 	}
 }

@@ -17,7 +17,7 @@ public class KanguroOrLeatherEntityDiesProcedure {
 		double z = (Double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151116_aA, (int) (1))));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(Items.field_151116_aA, 1)));
 		}
 	}
 }

@@ -18,8 +18,8 @@ public class ReptileEntityDiesProcedure {
 		double z = (Double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (!world.field_72995_K) {
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(ReptileMeatItem.block, (int) (1))));
-			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(ReptileScaleItem.block, (int) (1))));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(ReptileMeatItem.block, 1)));
+			world.func_217376_c(new ItemEntity(world, x, y, z, new ItemStack(ReptileScaleItem.block, 1)));
 		}
 	}
 }

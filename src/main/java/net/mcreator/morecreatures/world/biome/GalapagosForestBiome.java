@@ -3,8 +3,6 @@ package net.mcreator.morecreatures.world.biome;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 
-import java.util.function.Supplier;
-
 import net.mcreator.morecreatures.MoreCreaturesModElements;
 import net.mcreator.morecreatures.entity.GalapagosTortoiseEntity;
 import net.minecraft.block.BlockState;
@@ -50,7 +48,7 @@ public class GalapagosForestBiome extends MoreCreaturesModElements.ModElement {
 	public void initElements() {
 		// The supplier delays building the biome, and so the read of
 		// GalapagosTortoiseEntity.entity, until the biomes list is consumed.
-		elements.biomes.add((Supplier<Biome>) () -> new CustomBiome());
+		elements.biomes.add(() -> new CustomBiome());
 	}
 
 	@Override
