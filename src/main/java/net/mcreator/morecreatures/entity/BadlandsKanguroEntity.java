@@ -158,8 +158,6 @@ public class BadlandsKanguroEntity extends MoreCreaturesModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			// The values are passed by string key, so a renamed key is not caught at compile time.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("x", x);

@@ -197,8 +197,6 @@ public class BlackCrocodileEntity extends MoreCreaturesModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
-			Entity entity = this;
 			{
 				// This runs after the default death handling and passes the death position and the
 				// world under the keys x, y, z and world.

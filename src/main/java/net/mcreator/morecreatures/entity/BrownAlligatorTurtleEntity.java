@@ -177,11 +177,8 @@ public class BrownAlligatorTurtleEntity extends MoreCreaturesModElements.ModElem
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
 			{
-				// The procedure gets only x, y, z and world. The keys must match what it reads,
-				// and sourceentity and entity are not passed.
+				// The procedure gets only x, y, z and world, under the keys it reads.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);

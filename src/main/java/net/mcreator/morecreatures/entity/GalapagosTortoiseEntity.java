@@ -170,8 +170,6 @@ public class GalapagosTortoiseEntity extends MoreCreaturesModElements.ModElement
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// The procedure receives only these four named entries, so the key names must stay
 				// as written.

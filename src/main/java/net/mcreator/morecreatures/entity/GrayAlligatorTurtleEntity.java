@@ -175,8 +175,6 @@ public class GrayAlligatorTurtleEntity extends MoreCreaturesModElements.ModEleme
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
 			{
 				// Only x, y, z and the world go into the map. The call uses the procedure named
 				// for the brown turtle.
