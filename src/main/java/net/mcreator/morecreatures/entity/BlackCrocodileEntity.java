@@ -131,26 +131,26 @@ public class BlackCrocodileEntity extends MoreCreaturesModElements.ModElement {
 					}
 					if (this.field_188491_h == MovementController.Action.MOVE_TO && !CustomEntity.this.func_70661_as().func_75500_f()) {
 						// Offsets from the entity to the move target, in blocks. After the next
-						// line d1 is the vertical share of the direction; a target 3 blocks ahead
-						// and 4 above is 5 away, so d1 becomes 0.8.
-						double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-						double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-						double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-						d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+						// line dy is the vertical share of the direction; a target 3 blocks ahead
+						// and 4 above is 5 away, so dy becomes 0.8.
+						double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+						double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+						double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The yaw comes from atan2 turned into degrees, minus 90 to match the
 						// entity's heading. The third argument, 90, caps how far the yaw may turn
 						// in one call.
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(d2, d0) * (180f / (float) Math.PI)) - 90.0F, 90.0F);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180f / (float) Math.PI)) - 90.0F, 90.0F);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Speed moves one eighth of the way to the goal speed each tick. From 0
 						// toward 0.3 × 1.0 it goes 0.0375, then about 0.070, so it ramps up
 						// instead of jumping.
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
 								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						// Vertical push is speed × d1 × 0.1; at speed 0.3 and d1 0.8 that adds
+						// Vertical push is speed × dy × 0.1; at speed 0.3 and dy 0.8 that adds
 						// 0.024 per tick.
-						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+						CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Speed drops to zero when no move is pending or the path is done, so the
 						// entity does not keep its last speed.
@@ -307,18 +307,18 @@ public class BlackCrocodileEntity extends MoreCreaturesModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Every 20 units of f2 add one radian to the tail's pitch.
-			this.Cola.field_78795_f = f2 / 20;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Every 20 units of ageInTicks add one radian to the tail's pitch.
+			this.Cola.field_78795_f = ageInTicks / 20;
 			// Degrees become radians here; 90 degrees gives about 1.571.
-			this.Cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Diagonal legs swing together: front-left with back-right, front-right with
-			// back-left. Since f1 scales the swing, the legs stay still when f1 is 0.
-			this.PataIzquierdaAtras.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.PataIzquierda.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			this.PataDerecha.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			this.PataDerechaAtras.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
+			// back-left. Since limbSwingAmount scales the swing, the legs stay still when it is 0.
+			this.PataIzquierdaAtras.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.PataIzquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			this.PataDerecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			this.PataDerechaAtras.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
 		}
 	}
 }

@@ -181,11 +181,11 @@ public class BlueAntEntity extends MoreCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Divides by 180/π to turn degrees into radians, so 45 becomes about 0.785 and 90
 			// about 1.571.
-			this.Cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 
 		@Override

@@ -169,11 +169,11 @@ public class BrownAntEntity extends MoreCreaturesModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: 45 / (180 / π) ≈ 0.785. Both angles are overwritten on
 			// every call.
-			Cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			Cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+			Cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			Cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 
 		@Override

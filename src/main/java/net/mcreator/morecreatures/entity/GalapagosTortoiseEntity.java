@@ -232,7 +232,7 @@ public class GalapagosTortoiseEntity extends MoreCreaturesModElements.ModElement
 		 * Left empty, so no part is re-posed per frame and the constructor's angles stay fixed.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay,

@@ -186,7 +186,7 @@ public class GeckoEntity extends MoreCreaturesModElements.ModElement {
 			cube_r1.func_78784_a(0, 12).func_228303_a_(-4.0F, -8.0F, 2.0F, 3.0F, 3.0F, 7.0F, 0.0F, false);
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,

@@ -288,19 +288,19 @@ public class InfernalAlligatorEntity extends MoreCreaturesModElements.ModElement
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			this.Cola.field_78795_f = f2 / 20.0F;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Cola.field_78795_f = ageInTicks / 20.0F;
 			// Head angles arrive in degrees. Dividing by 180/π (about 57.3) converts them to
 			// radians, so 90 becomes about 1.571.
-			this.Cabeza.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Cabeza.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Diagonal legs share a sign: rear-left with front-right, and front-left with
-			// rear-right. This produces a trotting gait. The swing is scaled by f1, so the legs
-			// stay still when f1 is 0.
-			this.PataIzquierdaAtras.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.PataIzquierda.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.PataDerecha.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.PataDerechaAtras.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// rear-right. This produces a trotting gait. The swing is scaled by limbSwingAmount, so
+			// the legs stay still when it is 0.
+			this.PataIzquierdaAtras.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.PataIzquierda.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.PataDerecha.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.PataDerechaAtras.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }
