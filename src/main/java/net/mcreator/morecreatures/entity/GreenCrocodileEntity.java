@@ -57,8 +57,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @MoreCreaturesModElements.ModElement.Tag
 public class GreenCrocodileEntity extends MoreCreaturesModElements.ModElement {
 	/**
-	 * Stays null until initElements runs. The suppliers at 70 and 71 and the packet constructor at
-	 * 104 all read it later, so initElements must run before any of them is used.
+	 * Stays null until initElements runs. The two suppliers there and the packet constructor of
+	 * CustomEntity all read it later, so initElements must run before any of them is used.
 	 */
 	public static EntityType entity = null;
 	public GreenCrocodileEntity(MoreCreaturesModElements instance) {
@@ -90,7 +90,7 @@ public class GreenCrocodileEntity extends MoreCreaturesModElements.ModElement {
 			if (!biomeCriteria)
 				continue;
 			// Weight 10, groups of 1 to 2, added to the CREATURE list to match the classification
-			// given at 67.
+			// given to the builder in initElements.
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 10, 1, 2));
 		}
 		// A spawn is allowed only when both conditions in the predicate hold.
@@ -114,8 +114,8 @@ public class GreenCrocodileEntity extends MoreCreaturesModElements.ModElement {
 	}
 	public static class CustomEntity extends MonsterEntity {
 		/**
-		 * Client-side constructor, reached through setCustomClientFactory at 67 for the packet
-		 * built at 140. It takes its type from the static field, not from the packet.
+		 * Client-side constructor, reached through setCustomClientFactory in initElements for the
+		 * packet built in func_213297_N. It takes its type from the static field, not from the packet.
 		 */
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
@@ -143,11 +143,11 @@ public class GreenCrocodileEntity extends MoreCreaturesModElements.ModElement {
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
 								(float) (MathHelper.func_181159_b(dz, dx) * (180F / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
-						// The target value is field_75645_e times the attribute set to 0.3 at 193.
-						// A multiplier of 1.2, as the goal at 148 passes, gives 0.36.
+						// The target value is field_75645_e times the attribute set to 0.3 in
+						// func_110147_ax. A multiplier of 1.2, as the melee goal passes, gives 0.36.
 						CustomEntity.this.func_70659_e(MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(),
 								(float) (this.field_75645_e * CustomEntity.this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e())));
-						// The vertical push scales with the current speed, dy from 122 and 0.1. A
+						// The vertical push scales with the current speed, dy from above and 0.1. A
 						// target level with the entity (dy = 0) adds nothing.
 						CustomEntity.this.func_213317_d(
 								CustomEntity.this.func_213322_ci().func_72441_c(0, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0));
@@ -162,7 +162,7 @@ public class GreenCrocodileEntity extends MoreCreaturesModElements.ModElement {
 		@Override
 		public IPacket<?> func_213297_N() {
 			// The Forge spawn packet is what lets the client build this entity through the factory
-			// set at 67.
+			// set in initElements.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 
@@ -226,7 +226,7 @@ public class GreenCrocodileEntity extends MoreCreaturesModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// The attribute is added when absent, so the unconditional set at 200 never sees null.
+			// The attribute is added when absent, so the unconditional set below never sees null.
 			// The three attributes above are only set if already present.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -283,8 +283,8 @@ public class GreenCrocodileEntity extends MoreCreaturesModElements.ModElement {
 			Cola.func_78793_a(0.0f, 13.0f, 11.0f);
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(0.0f, 12.0f, -13.1f);
-			// cube_r1 and cube_r2 are handed to Cola and left out of the render calls at 270 to
-			// 276, so they are drawn only through Cola.
+			// cube_r1 and cube_r2 are handed to Cola and left out of the render calls in
+			// func_225598_a_, so they are drawn only through Cola.
 			Cola.func_78792_a(cube_r1);
 			// 0.0873 is about 5 degrees and -0.2618 about -15 degrees, so the two tail pieces
 			// differ by about 20 degrees around the same axis.
@@ -322,9 +322,9 @@ public class GreenCrocodileEntity extends MoreCreaturesModElements.ModElement {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			this.Cola.field_78795_f = ageInTicks / 20.f;
-			// 57.295776 is degrees per radian, so a head yaw of 90 becomes about 1.571.
-			this.Cabeza.field_78796_g = netHeadYaw / 57.295776f;
-			this.Cabeza.field_78795_f = headPitch / 57.295776f;
+			// 180 / π is degrees per radian, so a head yaw of 90 becomes about 1.571.
+			this.Cabeza.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Cabeza.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// Diagonal legs share a sign: PataIzquierdaAtras swings with PataDerecha, and
 			// PataIzquierda with PataDerechaAtras. Each pair moves opposite the other by the same
 			// amount.
